@@ -1,0 +1,27 @@
+package org.andengine.engine.options;
+
+/**
+ * Stand-in for the 2D engine's AudioOptions: whether the engine makes music and sound managers.
+ */
+public class AudioOptions {
+	private boolean mNeedsMusic;
+	private boolean mNeedsSound;
+
+	public boolean needsMusic() {
+		return this.mNeedsMusic;
+	}
+
+	public AudioOptions setNeedsMusic(final boolean pNeedsMusic) {
+		this.mNeedsMusic = pNeedsMusic;
+		return this;
+	}
+
+	public boolean needsSound() {
+		return this.mNeedsSound;
+	}
+
+	public AudioOptions setNeedsSound(final boolean pNeedsSound) {
+		this.mNeedsSound = pNeedsSound;
+		return this;
+	}
+}

@@ -1,0 +1,30 @@
+package org.andengine.opengl.font;
+
+import org.andengine.opengl.texture.Texture;
+
+/**
+ * Stand-in for the 2D engine's Font: a font of a size on its glyph atlas, loaded by its manager.
+ */
+public class Font {
+	private final FontManager mFontManager;
+	private final Texture mTexture;
+	private final float mSize;
+
+	public Font(final FontManager pFontManager, final Texture pTexture, final float pSize) {
+		this.mFontManager = pFontManager;
+		this.mTexture = pTexture;
+		this.mSize = pSize;
+	}
+
+	public Texture getTexture() {
+		return this.mTexture;
+	}
+
+	public float getSize() {
+		return this.mSize;
+	}
+
+	public void load() {
+		this.mFontManager.loadFont(this);
+	}
+}
