@@ -3699,8 +3699,8 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 							}
 
 							if (spriteTop.collidesWith(spriteAltB)) {
-								topCiktiMavi = true;
-								topCiktiKirmizi = false;
+								topCiktiMavi = false;
+								topCiktiKirmizi = true;
 								altB = true;
 
 								if (oyunMod == 3) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.preference.PreferenceManager;
 
 import org.andengine.audio.music.Music;
 import org.andengine.audio.sound.Sound;
@@ -14,6 +15,7 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.text.Text;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.badlogic.gdx.physics.box2d.Body;
@@ -82,5 +84,21 @@ public class ModeJobsTest extends GameTestBase {
 		assertTrue(ball.getLinearVelocity().y > 17);
 		tap(48, 30);
 		assertSame(get("pauseMenu"), game.getChildScene());
+	}
+
+	@Test
+	public void bottomGoalIsServedBackTowardThePlayerInEveryControlScheme() {
+		for (int scheme = 1; scheme <= 3; scheme++) {
+			newProcess();
+			PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("kontrol", scheme).commit();
+			playMode(2);
+			final Body ball = get("bodyTop");
+			ball.setTransform(7.5f, 23.5f, 0);
+			run(0.1);
+			assertEquals("1", ((Text) get("skor2")).getText().toString());
+			run(1);
+			assertEquals("scheme " + scheme, 17.6f, ball.getLinearVelocity().y, 0.01f);
+			controller.pause().stop().destroy();
+		}
 	}
 }
