@@ -4246,6 +4246,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 														@Override
 														public void onTimePassed(TimerHandler pTimerHandler) {
 
+															sahneOyun.unregisterUpdateHandler(pTimerHandler);
 															patlamaSystem.setParticlesSpawnEnabled(false);
 															sahneOyun.setChildScene(gameOver);
 															if (soundAcik) {
