@@ -45,7 +45,10 @@ public class MenuJobsTest extends GameTestBase {
 		run(3.1);
 		final Sprite play = get("spriteBtPl");
 		final Sprite logo = get("spriteLogo");
+		final VerticalParallaxBackground background = (VerticalParallaxBackground) scene().getBackground();
+		final float parallax = background.getParallaxValue();
 		run(1);
+		assertEquals(parallax + 1, background.getParallaxValue(), 0.05);
 		assertEquals(330, play.getY(), 0);
 		assertEquals(15, ((Sprite) get("spriteEasy")).getX(), 0);
 		assertEquals(325, ((Sprite) get("spriteKontrol")).getX(), 0);
