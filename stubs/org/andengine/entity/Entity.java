@@ -57,10 +57,6 @@ public class Entity {
 		return this.mScaleX;
 	}
 
-	public float getScaleY() {
-		return this.mScaleY;
-	}
-
 	public void setScale(final float pScale) {
 		this.mScaleX = pScale;
 		this.mScaleY = pScale;
@@ -92,10 +88,6 @@ public class Entity {
 
 	public boolean hasParent() {
 		return this.mParent != null;
-	}
-
-	public int getChildCount() {
-		return this.mChildren.size();
 	}
 
 	public void attachChild(final Entity pEntity) {

@@ -10,7 +10,6 @@ import org.andengine.engine.options.resolutionpolicy.IResolutionPolicy;
 public class EngineOptions {
 	private final boolean mFullscreen;
 	private final ScreenOrientation mScreenOrientation;
-	private final IResolutionPolicy mResolutionPolicy;
 	private final Camera mCamera;
 	private final AudioOptions mAudioOptions = new AudioOptions();
 	private final TouchOptions mTouchOptions = new TouchOptions();
@@ -18,7 +17,6 @@ public class EngineOptions {
 	public EngineOptions(final boolean pFullscreen, final ScreenOrientation pScreenOrientation, final IResolutionPolicy pResolutionPolicy, final Camera pCamera) {
 		this.mFullscreen = pFullscreen;
 		this.mScreenOrientation = pScreenOrientation;
-		this.mResolutionPolicy = pResolutionPolicy;
 		this.mCamera = pCamera;
 	}
 
@@ -28,10 +26,6 @@ public class EngineOptions {
 
 	public ScreenOrientation getScreenOrientation() {
 		return this.mScreenOrientation;
-	}
-
-	public IResolutionPolicy getResolutionPolicy() {
-		return this.mResolutionPolicy;
 	}
 
 	public Camera getCamera() {

@@ -8,7 +8,6 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Stand-in for the 2D engine's Text: an entity holding at most its given number of characters.
  */
 public class Text extends Entity {
-	private final Font mFont;
 	private final int mCharactersMaximum;
 	private CharSequence mText;
 
@@ -18,13 +17,8 @@ public class Text extends Entity {
 
 	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final int pCharactersMaximum, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY);
-		this.mFont = pFont;
 		this.mCharactersMaximum = pCharactersMaximum;
 		this.setText(pText);
-	}
-
-	public Font getFont() {
-		return this.mFont;
 	}
 
 	public CharSequence getText() {

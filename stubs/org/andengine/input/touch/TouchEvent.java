@@ -27,10 +27,6 @@ public class TouchEvent {
 		return this.mY;
 	}
 
-	public int getAction() {
-		return this.mAction;
-	}
-
 	public boolean isActionDown() {
 		return this.mAction == ACTION_DOWN;
 	}
@@ -41,9 +37,5 @@ public class TouchEvent {
 
 	public boolean isActionMove() {
 		return this.mAction == ACTION_MOVE;
-	}
-
-	public boolean isActionCancel() {
-		return this.mAction == ACTION_CANCEL;
 	}
 }

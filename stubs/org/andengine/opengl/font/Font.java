@@ -7,21 +7,9 @@ import org.andengine.opengl.texture.Texture;
  */
 public class Font {
 	private final FontManager mFontManager;
-	private final Texture mTexture;
-	private final float mSize;
 
 	public Font(final FontManager pFontManager, final Texture pTexture, final float pSize) {
 		this.mFontManager = pFontManager;
-		this.mTexture = pTexture;
-		this.mSize = pSize;
-	}
-
-	public Texture getTexture() {
-		return this.mTexture;
-	}
-
-	public float getSize() {
-		return this.mSize;
 	}
 
 	public void load() {

@@ -26,8 +26,4 @@ public abstract class Texture {
 	public void load() {
 		this.mTextureManager.loadTexture(this);
 	}
-
-	public boolean isLoadedToHardware() {
-		return this.mTextureManager.isTextureLoaded(this);
-	}
 }

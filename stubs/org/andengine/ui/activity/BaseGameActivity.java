@@ -139,12 +139,12 @@ public abstract class BaseGameActivity extends BaseActivity implements IGameInte
 		this.mAccelerationSensorListener = new SensorEventListener() {
 			@Override
 			public void onSensorChanged(final SensorEvent pEvent) {
-				pAccelerationListener.onAccelerationChanged(new AccelerationData(pEvent.accuracy, pEvent.values.clone()));
+				pAccelerationListener.onAccelerationChanged(new AccelerationData(pEvent.values.clone()));
 			}
 
 			@Override
 			public void onAccuracyChanged(final Sensor pSensor, final int pAccuracy) {
-				pAccelerationListener.onAccelerationAccuracyChanged(new AccelerationData(pAccuracy, new float[3]));
+				pAccelerationListener.onAccelerationAccuracyChanged(new AccelerationData(new float[3]));
 			}
 		};
 		return sensorManager.registerListener(this.mAccelerationSensorListener, accelerometer, SensorManager.SENSOR_DELAY_GAME);

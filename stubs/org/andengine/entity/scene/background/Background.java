@@ -16,18 +16,6 @@ public class Background {
 		this.mBlue = pBlue;
 	}
 
-	public float getRed() {
-		return this.mRed;
-	}
-
-	public float getGreen() {
-		return this.mGreen;
-	}
-
-	public float getBlue() {
-		return this.mBlue;
-	}
-
 	public void onUpdate(final float pSecondsElapsed) {
 	}
 
