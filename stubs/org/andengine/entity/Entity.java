@@ -15,8 +15,7 @@ public class Entity {
 	protected float mX;
 	protected float mY;
 	private float mRotation;
-	private float mScaleX = 1;
-	private float mScaleY = 1;
+	private float mScale = 1;
 	private boolean mVisible = true;
 	private Color mColor = Color.WHITE;
 	private Entity mParent;
@@ -54,12 +53,11 @@ public class Entity {
 	}
 
 	public float getScaleX() {
-		return this.mScaleX;
+		return this.mScale;
 	}
 
 	public void setScale(final float pScale) {
-		this.mScaleX = pScale;
-		this.mScaleY = pScale;
+		this.mScale = pScale;
 	}
 
 	public boolean isVisible() {

@@ -1,18 +1,13 @@
 package org.andengine.audio.sound;
 
 /**
- * Stand-in for the 2D engine's Sound: with no audio device it keeps only its play state and volume.
+ * Stand-in for the 2D engine's Sound: with no audio device it keeps only its play state.
  */
 public class Sound {
 	private boolean mPlaying;
-	private float mVolume = 1;
 
 	public void play() {
 		this.mPlaying = true;
-	}
-
-	public void stop() {
-		this.mPlaying = false;
 	}
 
 	public boolean isPlaying() {
@@ -20,6 +15,6 @@ public class Sound {
 	}
 
 	public void setVolume(final float pVolume) {
-		this.mVolume = pVolume;
+		// No audio device: the volume is not kept.
 	}
 }

@@ -1,13 +1,10 @@
 package org.andengine.engine.options;
 
 /**
- * Stand-in for the 2D engine's TouchOptions.
+ * Stand-in for the 2D engine's TouchOptions: with no touch screen of its own, the multi-touch wish is not kept.
  */
 public class TouchOptions {
-	private boolean mNeedsMultiTouch;
-
 	public TouchOptions setNeedsMultiTouch(final boolean pNeedsMultiTouch) {
-		this.mNeedsMultiTouch = pNeedsMultiTouch;
 		return this;
 	}
 }

@@ -8,18 +8,15 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
  * Stand-in for the 2D engine's Sprite: a shape the size of its texture region.
  */
 public class Sprite extends Shape {
-	private boolean mFlippedHorizontal;
-	private boolean mFlippedVertical;
-
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pTextureRegion.getWidth(), pTextureRegion.getHeight());
 	}
 
 	public void setFlippedHorizontal(final boolean pFlippedHorizontal) {
-		this.mFlippedHorizontal = pFlippedHorizontal;
+		// Nothing is drawn, so a mirrored texture changes nothing here.
 	}
 
 	public void setFlippedVertical(final boolean pFlippedVertical) {
-		this.mFlippedVertical = pFlippedVertical;
+		// Nothing is drawn, so a mirrored texture changes nothing here.
 	}
 }
