@@ -724,6 +724,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 	TimerHandler timeStrength;
 	private TimerHandler parcacikBekleme;
 	IUpdateHandler updt;
+	IUpdateHandler menuCikis; // the menu's exit slide, registered once at a time
 
 	
 	//Shared Preferences
@@ -2233,7 +2234,8 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
         spriteBtPl = new Sprite(143, -165, texRegBtPl, getVertexBufferObjectManager()) {
             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
                 // Slides the menu items off screen once onmanaged is set
-                sahneMenu.registerUpdateHandler(new IUpdateHandler() {
+                sahneMenu.unregisterUpdateHandler(menuCikis);
+                sahneMenu.registerUpdateHandler(menuCikis = new IUpdateHandler() {
                     @Override
                     public void onUpdate(float pSecondsElapsed) {
                         if (onmanaged) {
@@ -2278,10 +2280,11 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
                     if (soundAcik) {
                         btnTikG = true;
                     }
-                    // onmanaged starts the exit slide registered above.
+                    // onmanaged starts the exit slide registered above, and the entry slide stops.
                     gelsinModlar = true;
                     gitsinmodlar = false;
                     onmanaged = true;
+                    animatePlay = false;
                     // The 0.4 s delay lets the exit slide run before the engine switches to
                     // sahneModSec.
                     sahneMenu.registerUpdateHandler(new TimerHandler(0.4f, false, new ITimerCallback() {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
@@ -156,7 +157,12 @@ public class MenuJobsTest extends GameTestBase {
 	@Test
 	public void playSlidesTheMenuOutAndTheModeButtonsIn() {
 		toMenu();
-		tap(240, 427);
+		// A press that moves a little before it lifts: the exit slide still moves one step a frame.
+		touch(MotionEvent.ACTION_DOWN, 240, 427);
+		touch(MotionEvent.ACTION_MOVE, 242, 429);
+		touch(MotionEvent.ACTION_UP, 242, 429);
+		run(0.032);
+		assertEquals(330 - 2 * 15.46875f, ((Sprite) get("spriteBtPl")).getY(), 0);
 		run(0.2);
 		assertSame(get("sahneMenu"), scene());
 		assertTrue(((Sprite) get("spriteBtPl")).getY() < 330);
