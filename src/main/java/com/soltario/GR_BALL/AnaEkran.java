@@ -3940,6 +3940,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 							ilkbaslama = true;
 							spriteTop.setVisible(true);
 							particleSystem.setParticlesSpawnEnabled(true);
+							sahneOyun.unregisterUpdateHandler(updt);
 							sahneOyun.registerUpdateHandler(updt);
 
 							mEngine.registerUpdateHandler(tmh3 = new TimerHandler(1, false, new ITimerCallback() {

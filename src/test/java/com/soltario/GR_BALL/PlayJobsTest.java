@@ -19,7 +19,9 @@ import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.google.android.gms.common.api.GoogleApiClient;
 
+import java.lang.reflect.Field;
 import java.text.DecimalFormat;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
@@ -321,6 +323,7 @@ public class PlayJobsTest extends GameTestBase {
 				assertMarks("M", goals);
 				assertMarks("K", goals);
 			}
+			assertEquals("scheme " + scheme + ": the tap steering runs once a frame", scheme == 2 ? 1 : 0, registrations(get("updt")));
 			assertNull(scene().getChildScene());
 			goal(topWins);
 			assertMarks(topWins ? "K" : "M", 5);
@@ -419,6 +422,17 @@ public class PlayJobsTest extends GameTestBase {
 		assertEquals(pWin, ((Entity) get("win")).isVisible());
 		assertEquals(pLose, ((Entity) get("lose")).isVisible());
 		assertEquals(pDraw, ((Entity) get("draw")).isVisible());
+	}
+
+	/** How many times the handler stands among the game scene's update handlers. */
+	private int registrations(final Object pHandler) {
+		try {
+			final Field handlers = Entity.class.getDeclaredField("mUpdateHandlers");
+			handlers.setAccessible(true);
+			return Collections.frequency((List<?>) handlers.get(get("sahneOyun")), pHandler);
+		} catch (final ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	private void frame() {
