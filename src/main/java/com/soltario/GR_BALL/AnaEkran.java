@@ -809,8 +809,8 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 		texArkaplan = new BitmapTextureAtlas(this.getTextureManager(),480,800,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// Each atlas must be at least as large as the image placed in it. Every image here goes in
-		// at offset 0,0, so each atlas holds exactly one image. A region is only drawable once its
-		// atlas has been loaded in the tum loop.
+		// at offset 0,0, so each atlas holds exactly one image (the particle atlas below holds two).
+		// A region is only drawable once its atlas has been loaded in the tum loop.
 		texRegArkaplan = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.texArkaplan, this,
 				"gfx/background03.jpg", 0, 0);
 		// yanduvar
@@ -1133,12 +1133,13 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 	    BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 
 		// After setAssetBasePath("gfx/") above, asset names are relative, so "f4.png" resolves to
-		// gfx/f4.png. The base path stays set once made. Every earlier createFromAsset call spells
-		// out "gfx/" itself, so moving the base path call above them would make them look under
-		// gfx/gfx/.
+		// gfx/f4.png. The two images sit side by side on the 64x64 atlas. The base path is static,
+		// so it is cleared after them: every earlier createFromAsset call spells out "gfx/" itself
+		// and would look under gfx/gfx/ when the activity is created again in the same process.
 		this.mBitmapTextureAtlas = new BitmapTextureAtlas(this.mEngine.getTextureManager(), 64, 64, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		this.mParticleTextureRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "f4.png", 0, 0);
-		this.texRegTopPatlama = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "patla.png", 0, 0);
+		this.texRegTopPatlama = BitmapTextureAtlasTextureRegionFactory.createFromAsset(this.mBitmapTextureAtlas, this, "patla.png", 32, 0);
+		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("");
 
 		// This is the only load of mBitmapTextureAtlas because the tum loop does not include it.
 		// Without this call the particle and burst regions would have no texture data.

@@ -19,7 +19,6 @@ import java.util.List;
 import org.andengine.audio.music.Music;
 import org.andengine.entity.scene.Scene;
 import org.andengine.entity.sprite.Sprite;
-import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -178,7 +177,6 @@ public class MenuJobsTest extends GameTestBase {
 
 	private void relaunch() {
 		controller.pause().stop().destroy();
-		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("");
 		launch();
 	}
 
