@@ -2845,9 +2845,9 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 
 	private void invisibleAreaBottomTouch(final TouchEvent paramTouchEvent) {
 
-		if (paramTouchEvent.getX() > 400.8047f) {
+		if (paramTouchEvent.getX() > 425.8047f) {
 			dokunulanNoktaX = 338.60938f;
-		} else if (paramTouchEvent.getX() <= 63.195312f) {
+		} else if (paramTouchEvent.getX() <= 88.195312f) {
 			dokunulanNoktaX = 1;
 		} else {
 			// Taps between the two limits are shifted by 87.195312, e.g. a tap at x = 200 gives

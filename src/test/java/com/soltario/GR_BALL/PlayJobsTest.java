@@ -233,7 +233,7 @@ public class PlayJobsTest extends GameTestBase {
 	public void scrollTargetIsTheFingerLessAnOffsetWithinItsLimits() {
 		play(1, 1.5f, 1);
 		// Either side of each limit: beyond it the target is clamped, within it the finger less 87.195312.
-		final float[][] fingerToPaddle = { { 401, 338.60938f }, { 400.5f, 313.304688f }, { 64, -23.195312f }, { 63, 1 } };
+		final float[][] fingerToPaddle = { { 426, 338.60938f }, { 425.5f, 338.304688f }, { 89, 1.804688f }, { 88, 1 } };
 		for (final float[] row : fingerToPaddle) {
 			touch(MotionEvent.ACTION_DOWN, row[0], 600);
 			touch(MotionEvent.ACTION_UP, row[0], 600);
