@@ -41,10 +41,10 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSensor;
 
 /**
- * Jobs 9 to 15: steering, the opponent, the ball, goals, the classic, time-trial and strength ends,
+ * Steering, the opponent, the ball, goals, the classic, time-trial and strength ends,
  * then the rules they rest on. Positions are camera pixels; the ball's body is in metres (32 px).
  */
-public class PlayJobsTest extends GameTestBase {
+public class PlayTest extends GameTestBase {
 	private Sensor accelerometer;
 
 	@Before

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import com.badlogic.gdx.physics.box2d.Body;
 
-public class ModeJobsTest extends GameTestBase {
+public class ModeTest extends GameTestBase {
 	@Test
 	public void classicStartsTheGameAfterAMomentWithItsMarks() {
 		toMenu();

@@ -29,8 +29,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 16 to 20: pause, game over, the back and volume keys, leaving the app, Play Games sign-in. */
-public class SessionJobsTest extends GameTestBase {
+/** Pause, game over, the back and volume keys, leaving the app, Play Games sign-in. */
+public class SessionTest extends GameTestBase {
 	/** One engine frame: the stand-in posts its frames 16 ms apart. */
 	private static final double FRAME = 0.016;
 	private static final String SIGN_IN = "com.google.android.gms.games.SIGN_IN";

@@ -22,7 +22,7 @@ import org.andengine.entity.sprite.Sprite;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-public class MenuJobsTest extends GameTestBase {
+public class MenuTest extends GameTestBase {
 	@Test
 	public void launchShowsSplashThenMenuWithBannerAndMenuMusic() {
 		launch();
