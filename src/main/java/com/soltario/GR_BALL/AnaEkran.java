@@ -98,15 +98,9 @@ import org.andengine.util.color.Color;
 
 /**
  * Single activity that builds the engine options and holds every scene, texture, sound and physics
- * body of the game. It receives accelerometer updates and the Google API client's connection
- * callbacks.
- *
- * Main activity for the game. It loads every texture, font, sound and music track in
- * onCreateResources, listens to the accelerometer and receives Google API client connection
- * callbacks.
- *
- * Menu activity: builds the menu scene with its difficulty, control, sound, music, info,
- * leaderboard and play buttons. It also takes acceleration and Google API client callbacks.
+ * body of the game. It loads every texture, font, sound and music track in onCreateResources,
+ * builds the menu scene with its difficulty, control, sound, music, info, leaderboard and play
+ * buttons, listens to the accelerometer and receives the Google API client's connection callbacks.
  */
 public class AnaEkran extends LayoutGameActivity implements IAccelerationListener,GoogleApiClient.ConnectionCallbacks,GoogleApiClient.OnConnectionFailedListener{
 
@@ -471,12 +465,9 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 
 	/**
 	 * Buildable atlases must be built, which packs the regions added to them, and then loaded
-	 * before any of those regions can be drawn.
-	 */
-	/**
-	 * Glyph atlases for the four fonts: bTex holds font, bTex2 holds fontGeri, bTex3 holds
-	 * fontPaused and bTex4 holds fontBest. A font drawn at a larger size needs a larger atlas,
-	 * which is why the 128 px fontGeri sits on a 512x512 atlas.
+	 * before any of those regions can be drawn. Glyph atlases for the four fonts: bTex holds font,
+	 * bTex2 holds fontGeri, bTex3 holds fontPaused and bTex4 holds fontBest. A font drawn at a
+	 * larger size needs a larger atlas, which is why the 128 px fontGeri sits on a 512x512 atlas.
 	 */
 	BuildableBitmapTextureAtlas bTex;
 	BuildableBitmapTextureAtlas bTex2;
@@ -566,20 +557,13 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 
 	//Physics
 	/**
-	 * With allowSleep false, bodies never go to sleep.
-	 */
-	/**
-	 * Sleeping is disabled, so a slow ball is still simulated every step.
+	 * With allowSleep false, bodies never go to sleep, so a slow ball is still simulated every step.
 	 */
 	private PhysicsWorld physicsWorld=new PhysicsWorld(new Vector2(0, 3.5303614e-07f), false);
 	/**
-	 * Density 1, elasticity 1, friction 0. Collisions return all of a body's speed and contacts
-	 * exert no sideways drag, so bodies built from this definition keep bouncing without losing
-	 * energy. An elasticity below 1 makes each rebound weaker than the last.
-	 */
-	/**
-	 * This fixture def has density 1, elasticity 1 and friction 0. Every body shares it, so the
-	 * ball bounces off paddles and walls without losing speed.
+	 * Density 1, elasticity 1, friction 0, shared by every body. Collisions return all of a body's
+	 * speed and contacts exert no sideways drag, so the ball bounces off paddles and walls without
+	 * losing energy. An elasticity below 1 makes each rebound weaker than the last.
 	 */
 	private FixtureDef fixDef=PhysicsFactory.createFixtureDef(1, 1, 0);
 
