@@ -860,13 +860,11 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 		// altbkn
 		texAltBKN = new BitmapTextureAtlas(this.getTextureManager(),480,400,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		new BitmapTextureAtlasTextureRegionFactory();
 		texRegAltBKN = BitmapTextureAtlasTextureRegionFactory.createFromAsset(texAltBKN,
 				this, "gfx/AltBKN.png", 0, 0);
 		// home
 		texHome = new BitmapTextureAtlas(this.getTextureManager(),60,60,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
-		new BitmapTextureAtlasTextureRegionFactory();
 		texRegHome = BitmapTextureAtlasTextureRegionFactory.createFromAsset(texHome,
 				this, "gfx/home.png", 0, 0);
 		// pausearka
@@ -1326,7 +1324,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 				AnaEkran.this.adView.setAdSize(AdSize.SMART_BANNER);
 				AnaEkran.this.adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
 
-				layout = (FrameLayout) findViewById(R.id.bannerReklam);
+				layout = findViewById(R.id.bannerReklam);
 				layout.addView(AnaEkran.this.adView);
 
 				AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
@@ -1338,7 +1336,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 				AnaEkran.this.adViewPaus = new AdView(AnaEkran.this);
 				adViewPaus.setAdSize(AdSize.MEDIUM_RECTANGLE);
 				adViewPaus.setAdUnitId("YOUR_PAUSE_AD_UNIT_ID");
-				FrameLayout layoutYari = (FrameLayout) findViewById(R.id.yariRekl);
+				FrameLayout layoutYari = findViewById(R.id.yariRekl);
 				layoutYari.addView(adViewPaus);
 				adViewPaus.loadAd(adRequest);
 				adViewPaus.setVisibility(View.INVISIBLE);
@@ -1347,7 +1345,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 				AnaEkran.this.adViewOver = new AdView(AnaEkran.this);
 				adViewOver.setAdSize(AdSize.LARGE_BANNER);
 				adViewOver.setAdUnitId("YOUR_GAME_OVER_AD_UNIT_ID");
-				FrameLayout layoutReklOver = (FrameLayout) findViewById(R.id.overRekl);
+				FrameLayout layoutReklOver = findViewById(R.id.overRekl);
 				layoutReklOver.addView(adViewOver);
 				adViewOver.loadAd(adRequest);
 				adViewOver.setVisibility(View.INVISIBLE);
