@@ -2825,16 +2825,16 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 
 	}
 
-	private void invisibleAreaBottomTouch(final TouchEvent paramTouchEvent) {
+	private void invisibleAreaBottomTouch(final TouchEvent pSceneTouchEvent) {
 
-		if (paramTouchEvent.getX() > 425.8047f) {
+		if (pSceneTouchEvent.getX() > 425.8047f) {
 			dokunulanNoktaX = 338.60938f;
-		} else if (paramTouchEvent.getX() <= 88.195312f) {
+		} else if (pSceneTouchEvent.getX() <= 88.195312f) {
 			dokunulanNoktaX = 1;
 		} else {
 			// Taps between the two limits are shifted by 87.195312, e.g. a tap at x = 200 gives
 			// 112.804688. Taps outside are clamped to 1 or 338.60938.
-			dokunulanNoktaX = paramTouchEvent.getX() - 62.195312f - 25;
+			dokunulanNoktaX = pSceneTouchEvent.getX() - 62.195312f - 25;
 		}
 
 	}
@@ -3187,7 +3187,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 
 		// The side walls sit just outside x 0..480 and are turned upright.
 		spriteYanSol = new Sprite(-32, 0, texRegYan, getVertexBufferObjectManager());
-		spriteYanSag = new Sprite(480, 0, texRegYan, getVertexBufferObjectManager());
+		spriteYanSag = new Sprite(CAMERA_WIDTH, 0, texRegYan, getVertexBufferObjectManager());
 		spriteTop = new Sprite(240, 400, texRegTop, getVertexBufferObjectManager());
 		spriteKlasSkorK = new Sprite(350, 2, texRegKlasSkor, getVertexBufferObjectManager());
 		spriteKlasSkorK1 = new Sprite(327.5f, 2, texRegKlasSkor, getVertexBufferObjectManager());
