@@ -1052,7 +1052,7 @@ public class AnaEkran extends LayoutGameActivity implements IAccelerationListene
 			bTex = new BuildableBitmapTextureAtlas(this.getTextureManager(),256,256,
 					TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		}
-		// The atlas is loaded before the font at 395 is created on it.
+		// The atlas is loaded before the font is created on it further down.
 		bTex.load();
 
 		if (bTex2 == null) {
